@@ -1,9 +1,10 @@
 package com.iapp.app;
 
-import java.io.FileOutputStream;
 import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -42,10 +43,8 @@ public class PageHost
 			out.println("usage: PageHost PAGE_CLASS EVENT...");
 			System.exit(2);
 		}
-		String[] events = new String[args.length - 1];
-		System.arraycopy(args, 1, events, 0, events.length);
 		try {
-			for (String command : run(args[0], events)) {
+			for (String command : run(args[0], Arrays.copyOfRange(args, 1, args.length))) {
 				// A block's line breaks are shown as \n, so that each command stays on one line.
 				out.println(command.replace("\n", "\\n"));
 			}
