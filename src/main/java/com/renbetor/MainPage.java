@@ -74,7 +74,7 @@ root.dh("(dh, \"duration\", 100)");
 root.us("(11, \"dh\", dh)");
 root.us("(72,\"visibility\",\"visible\")");
 root.us("(12,\"visibility\",\"gone\")");
-root.us("(配置.1,\"visibility\",\"gone\")");
+root.us("(lanzou.100,\"visibility\",\"gone\")");
 root.us("(个人.1,\"visibility\",\"visible\")");
 
 // The request runs inside t() and the label updates only inside ufnsui(), and only when text is

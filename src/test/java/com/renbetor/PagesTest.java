@@ -80,7 +80,7 @@ public class PagesTest
 		List<String> mine = PageHost.run(MAIN, "onClickTabMine");
 		assertEquals(Arrays.asList(animation), mine.subList(0, 2));
 		assertInOrder(mine, "us(11, \"dh\", dh)", "us(72,\"visibility\",\"visible\")", "us(12,\"visibility\",\"gone\")",
-				"us(个人.1,\"visibility\",\"visible\")");
+				"us(lanzou.100,\"visibility\",\"gone\")", "us(个人.1,\"visibility\",\"visible\")");
 		String quote = mine.get(mine.size() - 1);
 		assertTrue(quote.startsWith("t()\n{\nhs(") && quote.contains("us(个人.86,\"text\",text)"));
 	}
